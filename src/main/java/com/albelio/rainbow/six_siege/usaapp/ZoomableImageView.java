@@ -41,7 +41,6 @@ class ZoomableImageView extends ImageView {
       mode = 0;
     }
     setImageMatrix(matrix);
-    invalidate();
     return true;
   }
 
