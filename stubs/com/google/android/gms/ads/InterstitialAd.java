@@ -1,22 +1,22 @@
 // Stand-in for the ad SDK's interstitial ad: no ad service runs here, so loadAd() reports an ad
-// ready through the listener's c() at once, and show() shows nothing.
+// ready through the listener's onAdLoaded() at once, and show() shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
-  private a_2 adListener;
+  private AdListener adListener;
 
   public InterstitialAd(Context context) {
   }
 
-  public void setAdListener(a_2 listener) {
+  public void setAdListener(AdListener listener) {
     adListener = listener;
   }
 
   public void loadAd() {
     if (adListener != null) {
-      adListener.c();
+      adListener.onAdLoaded();
     }
   }
 

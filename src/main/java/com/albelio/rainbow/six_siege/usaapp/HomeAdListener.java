@@ -1,9 +1,9 @@
 package com.albelio.rainbow.six_siege.usaapp;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 class HomeAdListener
-        extends a_2 {
+        extends AdListener {
   final HomeActivity homeActivity;
 
   HomeAdListener(HomeActivity activity) {
@@ -11,31 +11,31 @@ class HomeAdListener
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onAdClosed() {
+    super.onAdClosed();
   }
 
   @Override
-  public void a(int errorCode) {
-    super.a(errorCode);
+  public void onAdFailedToLoad(int errorCode) {
+    super.onAdFailedToLoad(errorCode);
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onAdLeftApplication() {
+    super.onAdLeftApplication();
   }
 
   /**
-   * Only c() does app work, calling handleAdCallback without the super call; the rest defer to
-   * a_2.
+   * Only onAdLoaded() does app work, calling handleAdCallback without the super call; the rest
+   * defer to AdListener.
    */
   @Override
-  public void c() {
+  public void onAdLoaded() {
     homeActivity.handleAdCallback();
   }
 
   @Override
-  public void d() {
-    super.d();
+  public void onAdOpened() {
+    super.onAdOpened();
   }
 }
