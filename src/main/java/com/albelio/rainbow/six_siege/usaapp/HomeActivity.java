@@ -63,7 +63,7 @@ public class HomeActivity extends Activity {
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdListener(new HomeAdListener(this));
     interstitialAd.loadAd();
-    viewPager.a(0, false);
+    viewPager.setCurrentItem(0, false);
   }
 
   int getPageIndex(int offset) {

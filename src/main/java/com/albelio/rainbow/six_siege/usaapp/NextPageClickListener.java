@@ -12,6 +12,6 @@ class NextPageClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Steps one page forward via getPageIndex(1); the previous-page listener passes -1.
-    homeActivity.viewPager.a(homeActivity.getPageIndex(1), true);
+    homeActivity.viewPager.setCurrentItem(homeActivity.getPageIndex(1), true);
   }
 }

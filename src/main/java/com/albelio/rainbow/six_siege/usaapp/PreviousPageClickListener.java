@@ -12,6 +12,6 @@ class PreviousPageClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Mirror of the next-page listener with an offset of -1.
-    homeActivity.viewPager.a(homeActivity.getPageIndex(-1), true);
+    homeActivity.viewPager.setCurrentItem(homeActivity.getPageIndex(-1), true);
   }
 }
