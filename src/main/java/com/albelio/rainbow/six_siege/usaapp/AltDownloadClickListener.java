@@ -18,7 +18,7 @@ class AltDownloadClickListener implements View.OnClickListener {
     // permission request nor the alternate download starts.
     if (Links.isOnline(homeActivity)) {
       // Runtime permissions are needed above API 22
-      if (Build.VERSION.SDK_INT > 22) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
         homeActivity.requestAltDownload();
       } else {
         homeActivity.altDownload();

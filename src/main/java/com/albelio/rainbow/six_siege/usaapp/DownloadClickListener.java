@@ -18,7 +18,7 @@ class DownloadClickListener implements View.OnClickListener {
     // permission request nor the download starts.
     if (Links.isOnline(homeActivity)) {
       // Runtime permissions are needed above API 22
-      if (Build.VERSION.SDK_INT > 22) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
         homeActivity.requestDownload();
       } else {
         homeActivity.download();

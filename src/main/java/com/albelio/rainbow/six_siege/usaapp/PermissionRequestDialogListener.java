@@ -7,17 +7,16 @@ import java.util.List;
 class PermissionRequestDialogListener
         implements DialogInterface.OnClickListener {
   final HomeActivity homeActivity;
-  final List permissions;
+  final List<String> permissions;
 
-  PermissionRequestDialogListener(HomeActivity activity, List list) {
+  PermissionRequestDialogListener(HomeActivity activity, List<String> list) {
     homeActivity = activity;
     permissions = list;
   }
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    // The list must hold only Strings, or toArray throws ArrayStoreException; 3 comes back as the
-    // request code.
-    homeActivity.requestPermissions((String[]) permissions.toArray(new String[permissions.size()]), 3);
+    // 3 comes back as the request code.
+    homeActivity.requestPermissions(permissions.toArray(new String[permissions.size()]), 3);
   }
 }

@@ -15,7 +15,6 @@ class ViewUrlDialogListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     // Dismiss first, then hand Links.dialogUrl to any app that handles the VIEW action.
     dialog.dismiss();
-    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Links.dialogUrl));
-    activity.startActivity(intent);
+    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Links.dialogUrl)));
   }
 }
